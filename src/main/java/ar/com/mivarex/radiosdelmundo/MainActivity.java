@@ -1,0 +1,8 @@
+package ar.com.mivarex.radiosdelmundo;
+
+import com.getcapacitor.BridgeActivity;
+
+/**
+ * Empty body: Capacitor's BridgeActivity supplies the WebView host and plugin bridge.
+ */
+public class MainActivity extends BridgeActivity {}
